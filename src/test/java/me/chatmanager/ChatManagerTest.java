@@ -1,4 +1,4 @@
-package me.chatmanager.lang;
+package me.chatmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +11,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.yaml.snakeyaml.Yaml;
 
-public class LangDETest
+public class ChatManagerTest
 {
-    // Surefire runs in target/, so this is target/plugins/ChatManager/lang_DE.yml.
     private final Path file = Path.of("plugins/ChatManager/lang_DE.yml");
 
     private Map<String, Map<String, Object>> read() throws Exception
@@ -24,26 +23,26 @@ public class LangDETest
     @Test
     public void writesMissingKeysAndKeepsTheRest() throws Exception
     {
-        LangDE.setDefaults();
+        new ChatManager().onEnable();
         Map<String, Map<String, Object>> lang = read();
         assertEquals(27, lang.values().stream().mapToInt(Map::size).sum());
-        assertEquals("&6Für ChatManager ist ein neues Update verfügbar. Downloade es hier:", lang.get("chatmanager").get("newupdate"));
-        lang.get("errors").put("nopermissions", "edited");
-        lang.get("silence").remove("on");
+        assertEquals("&2Wort erfolgreich Hinzugefügt!", lang.get("wordblacklist").get("add"));
+        lang.get("errors").put("isemune", "edited");
+        lang.get("errors").remove("nopermissions");
         lang.put("own", Map.of("key", "kept"));
         Files.writeString(file, new Yaml().dump(lang));
-        LangDE.setDefaults();
+        new ChatManager().onEnable();
         lang = read();
-        assertEquals("edited", lang.get("errors").get("nopermissions"));
+        assertEquals("edited", lang.get("errors").get("isemune"));
         assertEquals("kept", lang.get("own").get("key"));
-        assertEquals("&6Du hast den Chat erfolgreich stum geschalten!", lang.get("silence").get("on"));
+        assertEquals("&cKeine Rechte!", lang.get("errors").get("nopermissions"));
     }
 
     @Test
     public void failedSaveReturnsNormally() throws Exception
     {
         Files.createDirectories(file);
-        LangDE.setDefaults();
+        new ChatManager().onEnable();
         assertTrue(Files.isDirectory(file));
     }
 
